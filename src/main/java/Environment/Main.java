@@ -1,0 +1,39 @@
+package Environment;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class Main extends MIDlet {
+	Game m_Game;
+	Display m_Display;
+	
+	public Main()
+	{
+		try {
+			// If this throws, m_Game stays null and startApp fails.
+			m_Game=new Game();
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		} 
+	}
+	public void startApp() 
+	{
+		// Set before Start so states can reach the MIDlet from the first frame.
+		m_Game.m_Play.m_Main=this;
+		m_Game.Start();
+		m_Display=Display.getDisplay(this);
+		m_Display.setCurrent(m_Game);
+	}
+	public void pauseApp() 
+	{
+		
+	}
+
+	public void destroyApp(boolean unconditional) 
+	{
+		
+	}
+
+}
