@@ -1,5 +1,7 @@
 package Environment;
 
+import GamePlay.Level;
+
 import java.io.IOException;
 
 import javax.microedition.lcdui.Display;
@@ -17,6 +19,8 @@ public class Main extends MIDlet {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		} 
+		// best score kept by an earlier run
+		Level.get().loadData();
 	}
 	public void startApp() 
 	{
@@ -33,7 +37,7 @@ public class Main extends MIDlet {
 
 	public void destroyApp(boolean unconditional) 
 	{
-		
+		Level.get().saveData();
 	}
 
 }

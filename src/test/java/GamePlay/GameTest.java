@@ -9,12 +9,15 @@ import FrameWork.Font_Large;
 import FrameWork.IState;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.PrintStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -135,10 +138,16 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job6_ExitEndsMidlet() throws Exception {
+	public void Job6_ExitEndsMidletAndStoreKeepsBest() throws Exception {
 		Tap(120, 300);
 		// the emulator goes back to its launcher once the MIDlet has ended
 		assertFalse(MIDletBridge.getCurrentMIDlet() instanceof Environment.Main);
+		RecordStore _Store = RecordStore.openRecordStore("data", false);
+		assertEquals(7, new DataInputStream(new ByteArrayInputStream(_Store.getRecord(1))).readInt());
+		_Store.closeRecordStore();
+		RecordStore.deleteRecordStore("data");
+		assertEquals(1, Level.get().loadData());
+		assertEquals(7, Level.get().getCurLevel());
 	}
 
 	@Test
