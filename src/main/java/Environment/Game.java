@@ -32,13 +32,17 @@ public class Game extends GameCanvas implements Runnable {
 	public void Start()
 	{
 		m_iRunning=true;
-		// Each call starts one more loop thread over the same state.
-		m_Thread=new Thread(this);
-		m_Thread.start();
+		// One loop thread serves every start; startApp after a pause lets it run on.
+		if (m_Thread==null)
+		{
+			m_Thread=new Thread(this);
+			m_Thread.start();
+		}
 	}
 	public void run() 
 	{
-		while (true)
+		// destroyApp clears m_Thread to end the loop.
+		while (m_Thread!=null)
 		{
 			// Tinh deta time
 			m_DetaTime = (System.currentTimeMillis()-m_Time)/1000.0f;
@@ -74,7 +78,7 @@ public class Game extends GameCanvas implements Runnable {
 				} 
 				catch (InterruptedException ex) 
 				{
-					// Only the sleep is cut short; the loop keeps running.
+					// Only the sleep is cut short; the loop runs on unless destroyApp cleared m_Thread.
 					ex.printStackTrace();
 				}
 			}

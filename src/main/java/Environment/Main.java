@@ -37,6 +37,11 @@ public class Main extends MIDlet {
 
 	public void destroyApp(boolean unconditional) 
 	{
+		// ends the loop, and wakes it where it waits in a sleep or a repaint
+		Thread _Loop=m_Game.m_Thread;
+		m_Game.m_Thread=null;
+		if (_Loop!=null)
+			_Loop.interrupt();
 		Level.get().saveData();
 	}
 

@@ -100,6 +100,7 @@ public final class Level
             options = RecordStore.openRecordStore("data", true);
             if(options.getNumRecords() == 0) 
             {
+                options.closeRecordStore();
                 return 1; 
             }
             else //Read the saved record

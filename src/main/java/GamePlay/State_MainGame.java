@@ -114,8 +114,8 @@ public class State_MainGame extends IState
     }
     public void PointerPressed(int x, int y)
     {
-        // a tap on the chicken scores a point
-         if ( rect.Intersects(new Point(x, y)) ) {
+        // a tap on the chicken scores a point, except while paused
+         if ( m_stt != Global.STATE_TEST && rect.Intersects(new Point(x, y)) ) {
             Score++;           
         }
         // pause button

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import Environment.Game;
 import FrameWork.Font_Large;
 import FrameWork.IState;
+import FrameWork.Objects.Chicken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -119,6 +120,9 @@ public class GameTest {
 		assertEquals(_Time, _Game.timeLast, 0.02f);
 		assertEquals(_X, _Game.m_Chicken.getX());
 		assertEquals(_Y, _Game.m_Chicken.getY());
+		int _Score = _Game.Score;
+		Tap(_X + 20, _Y + 20);
+		assertEquals(_Score, _Game.Score);
 		Tap(120, 190);
 		Thread.sleep(100);
 		assertTrue(_Game.timeLast < _Time - 0.1f);
@@ -139,6 +143,15 @@ public class GameTest {
 
 	@Test
 	public void Job6_ExitEndsMidletAndStoreKeepsBest() throws Exception {
+		// startApp after a pause lets the one loop thread run on
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		int _Loops = 0;
+		for (StackTraceElement[] _Trace : Thread.getAllStackTraces().values())
+			for (StackTraceElement _Call : _Trace)
+				if (_Call.getClassName().equals(Game.class.getName()) && _Call.getMethodName().equals("run"))
+					_Loops++;
+		assertEquals(1, _Loops);
 		Tap(120, 300);
 		// the emulator goes back to its launcher once the MIDlet has ended
 		assertFalse(MIDletBridge.getCurrentMIDlet() instanceof Environment.Main);
@@ -166,5 +179,19 @@ public class GameTest {
 		assertEquals(7, _Pixels[20 * 240 + 200] & 0xFFFFFF);
 		assertEquals(0, _Pixels[20 * 240 + 220] & 0xFFFFFF);
 		assertEquals(0xFFFFFF, _Pixels[5 * 240 + 220] & 0xFFFFFF);
+	}
+
+	@Test
+	public void Rule_ChickensDrawAtTheirOwnCells() {
+		Image _Screen = Image.createImage(240, 320);
+		Chicken _First = new Chicken(), _Second = new Chicken();
+		_First.setPosition(1, 2);
+		_Second.setPosition(5, 7);
+		_First.Render(_Screen.getGraphics());
+		_Second.Render(_Screen.getGraphics());
+		int[] _Pixels = new int[240 * 320];
+		_Screen.getRGB(_Pixels, 0, 240, 0, 0, 240, 320);
+		assertEquals(0xF0F0F0, _Pixels[65 * 240 + 35] & 0xFFFFFF);
+		assertEquals(0xF0F0F0, _Pixels[215 * 240 + 155] & 0xFFFFFF);
 	}
 }

@@ -15,6 +15,8 @@ public class Chicken extends MyObject {
 	int m_X, m_Y;
 	
 	public void Render(Graphics _Graphics) {
+		// drawn where getRect places it: MyObject's position is in 30-pixel cells
+		m_Sprite.setPosition(getX() * 30, getY() * 30);
 		m_Sprite.paint(_Graphics);
 	}
 }
