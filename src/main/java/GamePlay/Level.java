@@ -58,8 +58,7 @@ public final class Level
             if(options.getNumRecords() != 0) //Updates a records
             { 
                 // Record IDs start at 1, so the single saved record is always ID 1.
-                int writeOptions = 1;
-                options.setRecord(writeOptions, setting, 0, setting.length);
+                options.setRecord(1, setting, 0, setting.length);
             }
             else //Creates a new records
             { 
