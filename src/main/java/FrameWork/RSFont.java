@@ -1,5 +1,7 @@
 package FrameWork;
 
+import GamePlay.Global;
+
 import java.io.IOException;
 
 import javax.microedition.lcdui.Image;
@@ -35,9 +37,9 @@ public class RSFont
 		MySpriteFont sReturn=null;
 		switch (_ID) 
 		{
-		case 0: sReturn=m_Small;
+		case Global.FONT_SMALL: sReturn=m_Small;
 			break;
-		case 1: sReturn=m_Large;
+		case Global.FONT_BIG: sReturn=m_Large;
 			break;
 		default:
 			break;
