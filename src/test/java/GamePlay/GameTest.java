@@ -28,8 +28,8 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
- * Starts the MIDlet in MicroEmulator's headless runner and plays it through taps; the jobs run in
- * name order, since the last one ends the MIDlet.
+ * Starts the MIDlet in MicroEmulator's headless runner and plays it through taps; the Play tests
+ * run in name order, since the last one ends the MIDlet, and the Screen tests after them.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameTest {
@@ -65,7 +65,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job1_StartsFullScreenOnMenuAndLoopRuns() throws Exception {
+	public void Play1_StartsFullScreenOnMenuAndLoopRuns() throws Exception {
 		assertTrue(MIDletBridge.getMIDletAccess().getDisplayAccess().isFullScreenMode());
 		assertTrue(State() instanceof State_Menu);
 		for (int i = 0; i < 300 && m_Out.toString().indexOf("FPS :") < 0; i++)
@@ -74,7 +74,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job2_MenuOpensHelpAndInfoAndBackReturns() throws Exception {
+	public void Play2_MenuOpensHelpAndInfoAndBackReturns() throws Exception {
 		TapTo(170, 230, State_Help.class);
 		Tap(20, 20);
 		assertTrue(State() instanceof State_Help);
@@ -88,7 +88,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job3_ChickenJumpsAmongNineCellsAndTapsScore() throws Exception {
+	public void Play3_ChickenJumpsAmongNineCellsAndTapsScore() throws Exception {
 		State_MainGame _Game = (State_MainGame) TapTo(120, 180, State_MainGame.class);
 		String _Cells = " 15,137 96,135 174,137 15,206 96,206 174,206 15,268 96,268 174,268 ";
 		Hashtable _Seen = new Hashtable();
@@ -111,7 +111,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job4_PauseStopsClockAndChickenUntilResume() throws Exception {
+	public void Play4_PauseStopsClockAndChickenUntilResume() throws Exception {
 		State_MainGame _Game = (State_MainGame) State();
 		Tap(217, 17);
 		float _Time = _Game.timeLast;
@@ -129,7 +129,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job5_RoundEndKeepsBestAndReturnsToMenu() throws Exception {
+	public void Play5_RoundEndKeepsBestAndReturnsToMenu() throws Exception {
 		State_MainGame _Game = (State_MainGame) State();
 		_Game.Score = 7;
 		_Game.timeLast = 0.2f;
@@ -142,7 +142,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Job6_ExitEndsMidletAndStoreKeepsBest() throws Exception {
+	public void Play6_ExitEndsMidletAndStoreKeepsBest() throws Exception {
 		// startApp after a pause lets the one loop thread run on
 		MIDletBridge.getMIDletAccess().pauseApp();
 		MIDletBridge.getMIDletAccess().startApp();
@@ -164,7 +164,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Rule_DrawStringDrawsDigitCellsAndSkipsSpace() {
+	public void Screen_DrawStringDrawsDigitCellsAndSkipsSpace() {
 		int[] _Sheet = new int[160 * 24];
 		for (int i = 0; i < _Sheet.length; i++)
 			_Sheet[i] = 0xFF000000 | (i % 160) / 16;
@@ -182,7 +182,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void Rule_ChickensDrawAtTheirOwnCells() {
+	public void Screen_ChickensDrawAtTheirOwnCells() {
 		Image _Screen = Image.createImage(240, 320);
 		Chicken _First = new Chicken(), _Second = new Chicken();
 		_First.setPosition(1, 2);
